@@ -1,0 +1,1 @@
+<%-- Stand-in for the host's object selector footer: shows nothing. --%>

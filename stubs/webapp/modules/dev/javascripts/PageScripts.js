@@ -1,0 +1,1 @@
+/* Stand-in for the host's page scripts: blank. */
