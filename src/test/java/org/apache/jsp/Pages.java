@@ -13,6 +13,7 @@ import org.eclipse.jetty.util.resource.ResourceCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 import com.gargoylesoftware.htmlunit.CollectingAlertHandler;
+import com.gargoylesoftware.htmlunit.HttpMethod;
 import com.gargoylesoftware.htmlunit.WebClient;
 import com.gargoylesoftware.htmlunit.WebRequest;
 import com.gargoylesoftware.htmlunit.WebResponse;
@@ -70,9 +71,10 @@ final class Pages {
 			return getPage(address.toString());
 		}
 
-		/** The value of a field of the last request sent. */
+		/** The value of a field of the last form posted. */
 		String posted(String name) {
-			return sent.get(sent.size() - 1).getRequestParameters().stream()
+			return sent.stream().filter(request -> request.getHttpMethod() == HttpMethod.POST)
+					.reduce((first, second) -> second).get().getRequestParameters().stream()
 					.filter(pair -> pair.getName().equals(name)).findFirst().get().getValue();
 		}
 	}
