@@ -227,10 +227,10 @@ public class SNMPGeneralPage_jsp extends HttpJspBase {
 				out
 						.write("<input name=\'eDir$target$snmpServerList\' type=hidden value=\"");
 				out
-						.print(JSPConduit
+						.print(JSPConduit.toHTML(JSPConduit
 								.formatMessage(conduit.var("toHtml"),
 										new String[] { conduit
-												.var("eDir$target$snmpServerList") }));
+												.var("eDir$target$snmpServerList") })));
 				out.write("\">\r\n\t\t\t\t\t\t");
 				// These settings must be made before MVStringEditor_inc is included. The name
 				// "_snmpServers" must match the one used by mvLoadFromXml and mvGetValuesAsXml in
@@ -287,10 +287,10 @@ public class SNMPGeneralPage_jsp extends HttpJspBase {
 				out
 						.write("<input type=\"hidden\" name=\"eDir$target$snmpTrapInterval\" value=\"");
 				out
-						.print(JSPConduit
+						.print(JSPConduit.toHTML(JSPConduit
 								.formatMessage(conduit.var("toHtml"),
 										new String[] { conduit
-												.var("eDir$target$snmpTrapInterval") }));
+												.var("eDir$target$snmpTrapInterval") })));
 				out.write("\">\r\n\t\t\t\t\t\t");
 
 				out
@@ -317,10 +317,10 @@ public class SNMPGeneralPage_jsp extends HttpJspBase {
 				out
 						.write("<input type=\"hidden\" name=\"eDir$target$snmpTrapDisable\" value=\"");
 				out
-						.print(JSPConduit
+						.print(JSPConduit.toHTML(JSPConduit
 								.formatMessage(conduit.var("toHtml"),
 										new String[] { conduit
-												.var("eDir$target$snmpTrapDisable") }));
+												.var("eDir$target$snmpTrapDisable") })));
 				out.write("\">\r\n\t\t\t\t\t\t");
 
 				// The checkbox starts unchecked. onInit checks it only when the stored value is

@@ -92,7 +92,7 @@ try {
       out.write("</td>\r\n\t\t\t\t\t");
       out.write("<td>\r\n\t\t\t\t\t\t");
       out.write("<input type=hidden name=\"eDir$target$snmpGroupDN\" value=\"");
-      out.print( conduit.var("eDir$target$snmpGroupDN") );
+      out.print( JSPConduit.toHTML( conduit.var("eDir$target$snmpGroupDN") ) );
       out.write("\">\r\n\t\t\t\t\t\t");
       out.write("<input type=hidden name=\"originalDN\" value=\"\">\r\n\t\t\t\t\t\t");
       out.write("<input type=text size=\"50\" name=\"_eDir$target$snmpGroupDN\" >\r\n\t\t\t\t\t\t");

@@ -86,4 +86,11 @@ public class SNMPGeneralPageTest {
 		assertEquals(Arrays.asList(STRINGS.getString("Err.InvalidInterval")), browser.alerts);
 		assertEquals(sent, browser.sent.size());
 	}
+
+	@Test
+	public void keepsAQuotedServerInItsHiddenField() throws Exception {
+		String stored = values("cn=Traps \"Main\",o=acme");
+		HtmlForm form = browser.open("snmp/SNMPGeneralPage.jsp", "eDir$target$snmpServerList", stored).getFormByName("form");
+		assertEquals(stored, form.getInputByName("eDir$target$snmpServerList").getValue());
+	}
 }

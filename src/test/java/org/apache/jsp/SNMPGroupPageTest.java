@@ -25,4 +25,13 @@ public class SNMPGroupPageTest {
 			assertEquals("cn=traps,o=acme", page.getFormByName("form").getInputByName(DN).getValue());
 		}
 	}
+
+	@Test
+	public void keepsAQuotedGroupInItsHiddenField() throws Exception {
+		try (Pages.Browser browser = new Pages.Browser(null)) {
+			String stored = values("cn=Traps \"Main\",o=acme");
+			HtmlPage page = browser.open("snmp/SNMPGroupPage.jsp", "eDir$target$snmpGroupDN", stored);
+			assertEquals(stored, page.getFormByName("form").getInputByName("eDir$target$snmpGroupDN").getValue());
+		}
+	}
 }
