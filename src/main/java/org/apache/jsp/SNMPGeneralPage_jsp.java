@@ -118,9 +118,9 @@ public class SNMPGeneralPage_jsp extends HttpJspBase {
 				out.write("\" );\r\n\t\t\t\txmlOrigList = parseXml(\"");
 				out.print(JSPConduit.toScript(conduit
 						.var("eDir$target$snmpServerList")));
-				out.write("\");         \r\n\t\t\t}\r\n\r\n\t\t\tfunction isPageValid() // called when user leaves this page or applys changes\r\n\t\t\t{\r\n\t\t\t\t// What should this method do?\r\n\t\t\t\t// -data validation\r\n\t\t\t\t// -gather applet values\r\n\t\t\t\t// -if this method returns false, the page will not be saved\r\n\r\n\r\n\t\t\t\tif (( document.forms[0]._eDir$target$snmpTrapInterval.value ");
-				// The accepted range is 0 to 2592000 seconds, which is 30 days (30 * 86400).
-				// Outside it the page shows the error text and returns false, so nothing is saved.
+				out.write("\");         \r\n\t\t\t}\r\n\r\n\t\t\tfunction isPageValid() // called when user leaves this page or applys changes\r\n\t\t\t{\r\n\t\t\t\t// What should this method do?\r\n\t\t\t\t// -data validation\r\n\t\t\t\t// -gather applet values\r\n\t\t\t\t// -if this method returns false, the page will not be saved\r\n\r\n\r\n\t\t\t\tif (( isNaN( parseFloat( document.forms[0]._eDir$target$snmpTrapInterval.value ) ) ) ||\r\n\t\t\t\t\t( isNaN( document.forms[0]._eDir$target$snmpTrapInterval.value ) ) ||\r\n\t\t\t\t\t( document.forms[0]._eDir$target$snmpTrapInterval.value ");
+				// The interval must be a number from 0 to 2592000 seconds, which is 30 days (30 * 86400).
+				// Otherwise the page shows the error text and returns false, so nothing is saved.
 				out.write("< 0 ) ||\r\n\t\t\t\t\t( document.forms[0]._eDir$target$snmpTrapInterval.value > 2592000 ))\r\n\t\t\t\t{\r\n\t\t\t\t\talert( \"");
 				out.print(conduit.string("snmpSnapin.Err.InvalidInterval"));
 				// isPageValid copies the visible fields into the hidden eDir fields with

@@ -78,13 +78,16 @@ public class SNMPGeneralPageTest {
 	}
 
 	@Test
-	public void refusesAnIntervalOutOfRange() throws Exception {
-		HtmlForm form = open();
-		form.getInputByName(INTERVAL).setValueAttribute("2592001");
-		int sent = browser.sent.size();
-		ok(form);
-		assertEquals(Arrays.asList(STRINGS.getString("Err.InvalidInterval")), browser.alerts);
-		assertEquals(sent, browser.sent.size());
+	public void refusesAnIntervalOutOfRangeOrNotANumber() throws Exception {
+		for (String interval : Arrays.asList("2592001", "", "sixty")) {
+			HtmlForm form = open();
+			form.getInputByName(INTERVAL).setValueAttribute(interval);
+			int sent = browser.sent.size();
+			browser.alerts.clear();
+			ok(form);
+			assertEquals(interval, Arrays.asList(STRINGS.getString("Err.InvalidInterval")), browser.alerts);
+			assertEquals(interval, sent, browser.sent.size());
+		}
 	}
 
 	@Test
