@@ -105,7 +105,7 @@ try {
       out.write("\r\n\t\t\t\t\t\t");
       org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("dev/OS_inc.jsp"), out, true);
       out.write("\r\n\t\t\t\t\t\t");
-      out.write("<a href=\"javascript:launchPopupPropertyBook(document.Form.elements['eDir$target$snmpGroupDN'].value)\">\r\n\t\t\t\t\t");
+      out.write("<a href=\"javascript:launchPopupPropertyBook(document.form.elements['eDir$target$snmpGroupDN'].value)\">\r\n\t\t\t\t\t");
       out.write("</td>\r\n\t\t\t\t");
       out.write("</tr>\r\n\t\t\t");
       out.write("</table>\r\n\r\n\t\t\t");
