@@ -67,7 +67,7 @@ try {
       out.write("<HTML>\r\n\t");
       out.write("<HEAD>\r\n\t");
       out.write("<LINK rel=\"stylesheet\" href=\"");
-      out.print(new StringBuffer().append(conduit.getModulesUrl()).append("/dev/css/hf_style.css").toString());
+      out.print(conduit.getModulesUrl() + "/dev/css/hf_style.css");
       out.write("\" type=\"text/css\">\r\n\r\n\t\t");
       org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, conduit.getPath("dev/eMFrameScripts_inc.jsp"), out, true);
       out.write("\r\n\t\t");
