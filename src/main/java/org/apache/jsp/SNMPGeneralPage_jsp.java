@@ -27,11 +27,11 @@ public class SNMPGeneralPage_jsp extends HttpJspBase {
 	}
 
 	public void _jspService(HttpServletRequest request,
-			HttpServletResponse response) throws java.io.IOException,
+			HttpServletResponse response) throws IOException,
 			ServletException {
 
 		JspFactory _jspxFactory = null;
-		javax.servlet.jsp.PageContext pageContext = null;
+		PageContext pageContext = null;
 		HttpSession session = null;
 		ServletContext application = null;
 		ServletConfig config = null;
